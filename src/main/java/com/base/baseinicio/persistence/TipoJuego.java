@@ -1,0 +1,6 @@
+package com.base.baseinicio.persistence;
+
+import java.io.Serializable;
+
+public class TipoJuego implements Serializable {
+}

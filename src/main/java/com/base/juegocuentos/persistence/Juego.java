@@ -1,0 +1,6 @@
+package com.base.juegocuentos.persistence;
+
+import java.io.Serializable;
+
+public class Juego implements Serializable {
+}
