@@ -15,7 +15,12 @@ import android.widget.TextView;
 
 
 import com.app.city.test.terceroPrimariaMatematicas.activity.ApplicationActivity;
+import com.app.city.test.terceroPrimariaMatematicas.activity.ConfiguracionActivity;
+import com.app.city.test.terceroPrimariaMatematicas.activity.EligePaqueteHorizontalConFichasFlotantesLateralesActivity;
+import com.app.city.test.terceroPrimariaMatematicas.activity.OtrasAppsActivity;
+import com.app.city.test.terceroPrimariaMatematicas.activity.PantallaVersionPCActivity;
 import com.app.city.test.terceroPrimariaMatematicas.activity.PrincipalActivity;
+import com.base.baseinicio.activity.juegos.Jugador;
 import com.base.baseinicio.activity.MyApplication;
 import com.base.baseinicio.bd.FichasMapaDAO;
 
@@ -60,6 +65,16 @@ public class ArranqueTest {
         guardarImagen(raiz, new File("target/pantalla.png"));
 
         assertTrue(textos.toString().contains("Matem\u00e1ticas 8 a\u00f1os"));
+        assertEquals(R.drawable.background, Jugador.fondo(pantalla.findViewById(R.id.background)));
+        assertAbre(pantalla, R.id.botonJugar, EligePaqueteHorizontalConFichasFlotantesLateralesActivity.class);
+        assertAbre(pantalla, R.id.botonConfiguracion, ConfiguracionActivity.class);
+        assertAbre(pantalla, R.id.botonOtrasApps, OtrasAppsActivity.class);
+        assertAbre(pantalla, R.id.botonVersionPC, PantallaVersionPCActivity.class);
+    }
+
+    private static void assertAbre(Activity pantalla, int idBoton, Class<?> claseAbierta) {
+        pantalla.findViewById(idBoton).performClick();
+        assertEquals(claseAbierta.getName(), shadowOf(pantalla).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void listarTextos(View vista, StringBuilder textos) {
