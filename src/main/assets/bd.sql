@@ -75,7 +75,7 @@ INSERT INTO preguntas VALUES (121, 13, 'Marca los números pares', '*4|7|*12|15|
 INSERT INTO preguntas VALUES (122, 13, 'Marca los números mayores que 100', '99|*101|*250|87|*999|10', '');
 INSERT INTO preguntas VALUES (123, 13, 'Marca los resultados de la tabla del 5', '*15|12|*25|33|*40|18', '');
 
-INSERT INTO preguntas VALUES (131, 14, 'Selecciona las casillas que suman 10 con el 4', '*6|5|3|*6|7|2|4|*6|9', '');
+INSERT INTO preguntas VALUES (131, 14, 'Selecciona las sumas que dan 10', '*3+7|4+5|*6+4|2+7|*5+5|8+1|*9+1|3+6|*2+8', '');
 INSERT INTO preguntas VALUES (132, 14, 'Selecciona los números impares', '*1|2|*3|4|*5|6|*7|8|*9', '');
 INSERT INTO preguntas VALUES (133, 14, 'Selecciona los múltiplos de 3', '*3|4|*6|8|*9|10|11|*12|13', '');
 
