@@ -1,20 +1,33 @@
 package com.base.baseinicio.activity.juegos;
 
-import android.os.Bundle;
+import android.view.View;
 
-import com.base.baseinicio.persistence.PersonajeJuego;
-import com.base.baseinicio.util.InterfaceUtilidadesPlayServices;
-import com.base.baseinicio.util.ParametrosApp;
+/**
+ * Ordering game: the answers, stored in their right order, show shuffled (never in order) in the
+ * right column, and the player taps them in order. Each one tapped in its turn moves to the left
+ * column, which so builds the row; a tap out of turn turns red for a moment and is a miss.
+ */
+public class MyOrdenacionActivity extends MyRelacionarElementosPalabrasActivity {
 
-import java.util.List;
-import java.util.Map;
+    @Override
+    protected void mostrarPregunta() {
+        empezarPregunta();
+        String[] respuestas = pregunta.getRespuestasPosibles();
+        for (int i : desordenar(respuestas.length)) {
+            columnaDerecha.addView(crearFicha(respuestas[i], i));
+        }
+    }
 
-public class MyOrdenacionActivity extends MyJuegoActivity {
-
-    public void onCreate(Bundle savedInstanceState, ParametrosApp pParametrosApp, List<PersonajeJuego> pPersonajesJuegos,
-                         InterfaceUtilidadesPlayServices pInterfazUtilidadesPlayServices, InterfaceCargarDatos pInterfaceCargarDatos,
-                         Map<Integer, Class> pMapaClasesActivity) {
-        super.onCreate(savedInstanceState, pParametrosApp, pPersonajesJuegos, this, this, pInterfazUtilidadesPlayServices,
-                pInterfaceCargarDatos, pMapaClasesActivity);
+    @Override
+    public void onClick(View ficha) {
+        if (marcadas.contains(ficha)) {
+            return;
+        }
+        if (ficha.getTag().equals(columnaIzquierda.getChildCount())) {
+            mover(ficha, columnaIzquierda);
+            marcarAcierto(ficha);
+        } else {
+            fallar(ficha);
+        }
     }
 }

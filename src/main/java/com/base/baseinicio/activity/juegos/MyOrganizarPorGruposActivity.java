@@ -1,20 +1,28 @@
 package com.base.baseinicio.activity.juegos;
 
-import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
-import com.base.baseinicio.persistence.PersonajeJuego;
-import com.base.baseinicio.util.InterfaceUtilidadesPlayServices;
-import com.base.baseinicio.util.ParametrosApp;
+/**
+ * Grouping game: each answer is "group=item". The groups are boxes in the left column and the
+ * items show shuffled in the right one; the player taps an item and a group. An item put in its
+ * group moves into the box, and a group turns green when it holds all its items.
+ */
+public class MyOrganizarPorGruposActivity extends MyRelacionarElementosPalabrasActivity {
 
-import java.util.List;
-import java.util.Map;
+    @Override
+    protected View crearIzquierda(String grupo) {
+        LinearLayout caja = new LinearLayout(this);
+        caja.setOrientation(LinearLayout.VERTICAL);
+        caja.setMinimumHeight(anchoPantalla / 4);
+        prepararFicha(caja, grupo);
+        caja.addView(crearTexto(grupo));
+        return caja;
+    }
 
-public class MyOrganizarPorGruposActivity extends MyJuegoActivity {
-
-    public void onCreate(Bundle savedInstanceState, ParametrosApp pParametrosApp, List<PersonajeJuego> pPersonajesJuegos,
-                         InterfaceUtilidadesPlayServices pInterfazUtilidadesPlayServices, InterfaceCargarDatos pInterfaceCargarDatos,
-                         Map<Integer, Class> pMapaClasesActivity) {
-        super.onCreate(savedInstanceState, pParametrosApp, pPersonajesJuegos, this, this, pInterfazUtilidadesPlayServices,
-                pInterfaceCargarDatos, pMapaClasesActivity);
+    @Override
+    protected void colocar(View elemento, View grupo) {
+        mover(elemento, (ViewGroup) grupo);
     }
 }

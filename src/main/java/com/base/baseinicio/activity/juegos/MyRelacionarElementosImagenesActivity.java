@@ -1,20 +1,21 @@
 package com.base.baseinicio.activity.juegos;
 
-import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
 
-import com.base.baseinicio.persistence.PersonajeJuego;
-import com.base.baseinicio.util.InterfaceUtilidadesPlayServices;
-import com.base.baseinicio.util.ParametrosApp;
+import com.base.baseinicio.util.Utilidades;
 
-import java.util.List;
-import java.util.Map;
+/**
+ * The matching game with a picture on the left of each pair: "drawable name=word".
+ */
+public class MyRelacionarElementosImagenesActivity extends MyRelacionarElementosPalabrasActivity {
 
-public class MyRelacionarElementosImagenesActivity extends MyJuegoActivity {
-
-    public void onCreate(Bundle savedInstanceState, ParametrosApp pParametrosApp, List<PersonajeJuego> pPersonajesJuegos,
-                         InterfaceUtilidadesPlayServices pInterfazUtilidadesPlayServices, InterfaceCargarDatos pInterfaceCargarDatos,
-                         Map<Integer, Class> pMapaClasesActivity) {
-        super.onCreate(savedInstanceState, pParametrosApp, pPersonajesJuegos, this, this, pInterfazUtilidadesPlayServices,
-                pInterfaceCargarDatos, pMapaClasesActivity);
+    @Override
+    protected View crearIzquierda(String nombreImagen) {
+        ImageView imagen = new ImageView(this);
+        imagen.setImageResource(Utilidades.getIdDrawable(this, nombreImagen));
+        prepararFicha(imagen, nombreImagen);
+        imagen.getLayoutParams().height = anchoPantalla / 4;
+        return imagen;
     }
 }
