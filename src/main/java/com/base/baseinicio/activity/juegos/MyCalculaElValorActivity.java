@@ -1,20 +1,15 @@
 package com.base.baseinicio.activity.juegos;
 
-import android.os.Bundle;
+import android.text.InputType;
 
-import com.base.baseinicio.persistence.PersonajeJuego;
-import com.base.baseinicio.util.InterfaceUtilidadesPlayServices;
-import com.base.baseinicio.util.ParametrosApp;
+/**
+ * Work out the value (type 23): the player types the number (the first stored answer) that the
+ * question asks.
+ */
+public class MyCalculaElValorActivity extends MyRellenarPalabraActivity {
 
-import java.util.List;
-import java.util.Map;
-
-public class MyCalculaElValorActivity extends MyJuegoActivity {
-
-    public void onCreate(Bundle savedInstanceState, ParametrosApp pParametrosApp, List<PersonajeJuego> pPersonajesJuegos,
-                         InterfaceUtilidadesPlayServices pInterfazUtilidadesPlayServices, InterfaceCargarDatos pInterfaceCargarDatos,
-                         Map<Integer, Class> pMapaClasesActivity) {
-        super.onCreate(savedInstanceState, pParametrosApp, pPersonajesJuegos, this, this, pInterfazUtilidadesPlayServices,
-                pInterfaceCargarDatos, pMapaClasesActivity);
+    @Override
+    protected int getTipoEntrada() {
+        return InputType.TYPE_CLASS_NUMBER;
     }
 }
