@@ -1,20 +1,31 @@
 package com.base.baseinicio.activity.juegos;
 
-import android.os.Bundle;
+import com.base.baseinicio.R;
 
-import com.base.baseinicio.persistence.PersonajeJuego;
-import com.base.baseinicio.util.InterfaceUtilidadesPlayServices;
-import com.base.baseinicio.util.ParametrosApp;
+/**
+ * Divide (type 44): the dividend and the divisor ("84:4") as on paper; the player types the
+ * quotient, then the remainder.
+ */
+public class MyOperacionMatematicaDivisionActivity extends MyOperacionMatematicaSumaRestaActivity {
 
-import java.util.List;
-import java.util.Map;
+    @Override
+    protected String[] getRespuestasCorrectas() {
+        String[] numeros = numeros(pregunta.getPregunta());
+        return new String[]{resultados(pregunta.getPregunta())[0],
+                String.valueOf(Integer.parseInt(numeros[0]) % Integer.parseInt(numeros[1]))};
+    }
 
-public class MyOperacionMatematicaDivisionActivity extends MyJuegoActivity {
+    @Override
+    protected String getEtiquetaPaso(int paso) {
+        return getString(paso == 0 ? R.string.cociente : R.string.resto);
+    }
 
-    public void onCreate(Bundle savedInstanceState, ParametrosApp pParametrosApp, List<PersonajeJuego> pPersonajesJuegos,
-                         InterfaceUtilidadesPlayServices pInterfazUtilidadesPlayServices, InterfaceCargarDatos pInterfaceCargarDatos,
-                         Map<Integer, Class> pMapaClasesActivity) {
-        super.onCreate(savedInstanceState, pParametrosApp, pPersonajesJuegos, this, this, pInterfazUtilidadesPlayServices,
-                pInterfaceCargarDatos, pMapaClasesActivity);
+    @Override
+    protected void mostrarEnunciadoPaso(int paso) {
+        if (paso == 0) {
+            String[] numeros = numeros(pregunta.getPregunta());
+            mostrarColumnas(numeros[0] + " | " + numeros[1] + "\n" + raya(numeros[0].length(), ' ') + " +"
+                    + raya(numeros[1].length() + 1, '-'));
+        }
     }
 }

@@ -1,20 +1,8 @@
 package com.base.baseinicio.activity.juegos;
 
-import android.os.Bundle;
-
-import com.base.baseinicio.persistence.PersonajeJuego;
-import com.base.baseinicio.util.InterfaceUtilidadesPlayServices;
-import com.base.baseinicio.util.ParametrosApp;
-
-import java.util.List;
-import java.util.Map;
-
-public class MyOperacionMatematicaMultiplicacionActivity extends MyJuegoActivity {
-
-    public void onCreate(Bundle savedInstanceState, ParametrosApp pParametrosApp, List<PersonajeJuego> pPersonajesJuegos,
-                         InterfaceUtilidadesPlayServices pInterfazUtilidadesPlayServices, InterfaceCargarDatos pInterfaceCargarDatos,
-                         Map<Integer, Class> pMapaClasesActivity) {
-        super.onCreate(savedInstanceState, pParametrosApp, pPersonajesJuegos, this, this, pInterfazUtilidadesPlayServices,
-                pInterfaceCargarDatos, pMapaClasesActivity);
-    }
+/**
+ * Multiply (type 43): the operation ("23x4") in columns as on paper, as in the add and subtract
+ * screen.
+ */
+public class MyOperacionMatematicaMultiplicacionActivity extends MyOperacionMatematicaSumaRestaActivity {
 }

@@ -1,20 +1,15 @@
 package com.base.baseinicio.activity.juegos;
 
-import android.os.Bundle;
+import com.base.baseinicio.R;
 
-import com.base.baseinicio.persistence.PersonajeJuego;
-import com.base.baseinicio.util.InterfaceUtilidadesPlayServices;
-import com.base.baseinicio.util.ParametrosApp;
+/**
+ * A series of operations (type 45): the chain ("5+3x2-4") stands above, and the player works it
+ * left to right, typing each step's result in turn, as the add and subtract screen asks them.
+ */
+public class MySerieDeOperacionesActivity extends MyOperacionMatematicaSumaRestaActivity {
 
-import java.util.List;
-import java.util.Map;
-
-public class MySerieDeOperacionesActivity extends MyJuegoActivity {
-
-    public void onCreate(Bundle savedInstanceState, ParametrosApp pParametrosApp, List<PersonajeJuego> pPersonajesJuegos,
-                         InterfaceUtilidadesPlayServices pInterfazUtilidadesPlayServices, InterfaceCargarDatos pInterfaceCargarDatos,
-                         Map<Integer, Class> pMapaClasesActivity) {
-        super.onCreate(savedInstanceState, pParametrosApp, pPersonajesJuegos, this, this, pInterfazUtilidadesPlayServices,
-                pInterfaceCargarDatos, pMapaClasesActivity);
+    @Override
+    protected String getTextoPregunta() {
+        return getString(R.string.resuelve_serie, pregunta.getPregunta());
     }
 }

@@ -34,8 +34,8 @@ import java.util.Set;
 @RunWith(RobolectricTestRunner.class)
 public class PreguntasJuegoTest {
 
-    private static final int ACIERTO = R.drawable.botton_acierto_sin_margen;
-    private static final int FALLO = R.drawable.botton_fallo_sin_margen;
+    static final int ACIERTO = R.drawable.botton_acierto_sin_margen;
+    static final int FALLO = R.drawable.botton_fallo_sin_margen;
 
     @Test
     public void unaExplicacionEsperaAsuCierreOasuEnlace() {
