@@ -10,8 +10,6 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 
 import com.app.city.test.terceroPrimariaMatematicas.activity.ApplicationActivity;
@@ -59,12 +57,11 @@ public class ArranqueTest {
 
         Activity pantalla = Robolectric.buildActivity(PrincipalActivity.class, siguiente).setup().get();
         View raiz = pantalla.getWindow().getDecorView();
-        StringBuilder textos = new StringBuilder();
-        listarTextos(raiz, textos);
+        String textos = Jugador.textos(raiz);
         System.out.println("Pantalla: " + pantalla.getClass().getSimpleName() + "\n" + textos);
         guardarImagen(raiz, new File("target/pantalla.png"));
 
-        assertTrue(textos.toString().contains("Matem\u00e1ticas 8 a\u00f1os"));
+        assertTrue(textos.contains("Matem\u00e1ticas 8 a\u00f1os"));
         assertEquals(R.drawable.background, Jugador.fondo(pantalla.findViewById(R.id.background)));
         assertAbre(pantalla, R.id.botonJugar, EligePaqueteHorizontalConFichasFlotantesLateralesActivity.class);
         assertAbre(pantalla, R.id.botonConfiguracion, ConfiguracionActivity.class);
@@ -75,20 +72,6 @@ public class ArranqueTest {
     private static void assertAbre(Activity pantalla, int idBoton, Class<?> claseAbierta) {
         pantalla.findViewById(idBoton).performClick();
         assertEquals(claseAbierta.getName(), shadowOf(pantalla).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static void listarTextos(View vista, StringBuilder textos) {
-        if (vista.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (vista instanceof TextView) {
-            textos.append("  [").append(((TextView) vista).getText()).append("]\n");
-        }
-        if (vista instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) vista).getChildCount(); i++) {
-                listarTextos(((ViewGroup) vista).getChildAt(i), textos);
-            }
-        }
     }
 
     private static void guardarImagen(View raiz, File fichero) throws Exception {

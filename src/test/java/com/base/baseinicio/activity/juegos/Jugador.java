@@ -98,4 +98,18 @@ public class Jugador {
         }
         return textos.toString();
     }
+
+    /** The first text view, from this one down, that shows exactly the given text, or null. */
+    public static View buscarTexto(View vista, String texto) {
+        if (vista instanceof TextView && ((TextView) vista).getText().toString().equals(texto)) {
+            return vista;
+        }
+        for (int i = 0; vista instanceof ViewGroup && i < ((ViewGroup) vista).getChildCount(); i++) {
+            View encontrada = buscarTexto(((ViewGroup) vista).getChildAt(i), texto);
+            if (encontrada != null) {
+                return encontrada;
+            }
+        }
+        return null;
+    }
 }

@@ -1,5 +1,6 @@
 package com.base.baseinicio.activity.juegos;
 
+import static com.base.baseinicio.activity.juegos.Jugador.buscarTexto;
 import static com.base.baseinicio.activity.juegos.Jugador.empezar;
 import static com.base.baseinicio.activity.juegos.Jugador.esperar;
 import static com.base.baseinicio.activity.juegos.Jugador.fondo;
@@ -90,18 +91,5 @@ public class MarcacionJuegoTest {
         View elemento = buscarTexto(juego.linearLayoutElementos, texto);
         elemento.performClick();
         return elemento;
-    }
-
-    private static View buscarTexto(View vista, String texto) {
-        if (textos(vista).equals(texto + "\n")) {
-            return vista;
-        }
-        for (int i = 0; vista instanceof ViewGroup && i < ((ViewGroup) vista).getChildCount(); i++) {
-            View encontrada = buscarTexto(((ViewGroup) vista).getChildAt(i), texto);
-            if (encontrada != null) {
-                return encontrada;
-            }
-        }
-        return null;
     }
 }

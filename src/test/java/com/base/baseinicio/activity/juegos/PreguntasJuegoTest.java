@@ -1,6 +1,7 @@
 package com.base.baseinicio.activity.juegos;
 
 import static com.base.baseinicio.activity.juegos.Jugador.buscarFondo;
+import static com.base.baseinicio.activity.juegos.Jugador.buscarTexto;
 import static com.base.baseinicio.activity.juegos.Jugador.empezar;
 import static com.base.baseinicio.activity.juegos.Jugador.esperar;
 import static com.base.baseinicio.activity.juegos.Jugador.fondo;
@@ -11,9 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.app.city.test.terceroPrimariaMatematicas.R;
 import com.app.city.test.terceroPrimariaMatematicas.activity.juegos.CalculaElValorActivity;
@@ -123,19 +122,5 @@ public class PreguntasJuegoTest {
         casilla.setText(texto);
         juego.layoutRespuestas.getChildAt(n - 1).performClick();
         return casilla;
-    }
-
-    /** The first text view, from this one down, that shows exactly the given text, or null. */
-    static View buscarTexto(View vista, String texto) {
-        if (vista instanceof TextView && ((TextView) vista).getText().toString().equals(texto)) {
-            return vista;
-        }
-        for (int i = 0; vista instanceof ViewGroup && i < ((ViewGroup) vista).getChildCount(); i++) {
-            View encontrada = buscarTexto(((ViewGroup) vista).getChildAt(i), texto);
-            if (encontrada != null) {
-                return encontrada;
-            }
-        }
-        return null;
     }
 }

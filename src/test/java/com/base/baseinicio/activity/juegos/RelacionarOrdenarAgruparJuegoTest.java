@@ -1,5 +1,6 @@
 package com.base.baseinicio.activity.juegos;
 
+import static com.base.baseinicio.activity.juegos.Jugador.buscarTexto;
 import static com.base.baseinicio.activity.juegos.Jugador.empezar;
 import static com.base.baseinicio.activity.juegos.Jugador.esperar;
 import static com.base.baseinicio.activity.juegos.Jugador.fondo;
@@ -10,9 +11,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.app.city.test.terceroPrimariaMatematicas.R;
 import com.app.city.test.terceroPrimariaMatematicas.activity.juegos.OrdenacionActivity;
@@ -66,7 +65,7 @@ public class RelacionarOrdenarAgruparJuegoTest {
     public void unaParejaUnTurnoOunGrupoEquivocadoEsUnFalloYnoCambiaNadaMas() {
         RelacionarElementosPalabrasActivity relacionar = empezar(RelacionarElementosPalabrasActivity.class, 9);
         View diez = relacionar.columnaIzquierda.findViewWithTag("10");
-        View mil = conTexto(relacionar.columnaDerecha, "mil");
+        View mil = buscarTexto(relacionar.columnaDerecha, "mil");
         poner(relacionar, "10", "diez");
         for (int i = 0; i < 2; i++) {
             poner(relacionar, "100", "mil");
@@ -81,8 +80,8 @@ public class RelacionarOrdenarAgruparJuegoTest {
         assertEquals(2, relacionar.marcadas.size());
 
         OrdenacionActivity ordenar = empezar(OrdenacionActivity.class, 11);
-        conTexto(ordenar.columnaDerecha, "12").performClick();
-        View fuera = conTexto(ordenar.columnaDerecha, "38");
+        buscarTexto(ordenar.columnaDerecha, "12").performClick();
+        View fuera = buscarTexto(ordenar.columnaDerecha, "38");
         fuera.performClick();
         assertEquals(R.drawable.botton_fallo_sin_margen, fondo(fuera));
         assertTrue(ordenar.examen.isFalloNumeroPregunta(1));
@@ -92,7 +91,7 @@ public class RelacionarOrdenarAgruparJuegoTest {
         assertEquals(R.drawable.botton_blanco_sin_margen, fondo(fuera));
 
         OrganizarPorGruposActivity agrupar = empezar(OrganizarPorGruposActivity.class, 12);
-        View cuatro = conTexto(agrupar.columnaDerecha, "4");
+        View cuatro = buscarTexto(agrupar.columnaDerecha, "4");
         cuatro.performClick();
         agrupar.columnaIzquierda.findViewWithTag("Impares").performClick();
         assertTrue(agrupar.examen.isFalloNumeroPregunta(1));
@@ -125,7 +124,7 @@ public class RelacionarOrdenarAgruparJuegoTest {
         for (int i = 1; i <= 3; i++) {
             for (String respuesta : juego.pregunta.getRespuestasPosibles()) {
                 if (juego instanceof MyOrdenacionActivity) {
-                    conTexto(juego.columnaDerecha, respuesta).performClick();
+                    buscarTexto(juego.columnaDerecha, respuesta).performClick();
                 } else {
                     poner(juego, respuesta.split("=")[0], respuesta.split("=")[1]);
                 }
@@ -138,17 +137,7 @@ public class RelacionarOrdenarAgruparJuegoTest {
 
     /** Taps the right side, then the left one. */
     private static void poner(MyRelacionarElementosPalabrasActivity juego, String izquierda, String derecha) {
-        conTexto(juego.columnaDerecha, derecha).performClick();
+        buscarTexto(juego.columnaDerecha, derecha).performClick();
         juego.columnaIzquierda.findViewWithTag(izquierda).performClick();
-    }
-
-    private static View conTexto(ViewGroup columna, String texto) {
-        for (int i = 0; i < columna.getChildCount(); i++) {
-            View vista = columna.getChildAt(i);
-            if (vista instanceof TextView && ((TextView) vista).getText().toString().equals(texto)) {
-                return vista;
-            }
-        }
-        return null;
     }
 }
