@@ -10,6 +10,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -21,7 +22,10 @@ import com.base.baseinicio.persistence.FichaMapa;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Plays the trace-the-path tile (tile 1 of the shipped map) as a player would.
@@ -81,6 +85,21 @@ public class TrazaElCaminoJuegoTest {
         assertFalse(juego.examen.isAprobado());
         assertEquals(FichaMapa.ESTADO_DISPONIBLE, Jugador.fichas().getFicha(1).getEstado());
         assertEquals(FichaMapa.ESTADO_BLOQUEADA, Jugador.fichas().getFicha(2).getEstado());
+    }
+
+    @Test
+    public void elExamenSigueTrasRecrearLaPantalla() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrazaElCaminoActivity.class)
+                .putExtra("fichaMapaSeleccionado", Jugador.fichas().getFicha(1));
+        ActivityController<TrazaElCaminoActivity> controlador = Robolectric.buildActivity(TrazaElCaminoActivity.class, intent).setup();
+        controlador.get().findViewById(R.id.layoutPrincipal).performClick();
+        casilla(controlador.get(), "6-1").performClick();
+        esperar(1100);
+
+        TrazaElCaminoActivity recreada = controlador.recreate().get();
+        assertEquals(2, recreada.examen.getNumeroPreguntaActual());
+        assertEquals(1, recreada.examen.getNumeroPreguntasAcertadas());
+        assertEquals(R.drawable.botton_acierto_sin_margen, fondo(casilla(recreada, "0-1")));
     }
 
     private static View casilla(TrazaElCaminoActivity juego, String etiqueta) {
