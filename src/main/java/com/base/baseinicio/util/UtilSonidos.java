@@ -23,4 +23,11 @@ public class UtilSonidos {
     public void reproducirSonidoRespuestaIncorrecta() {
         toneGenerator.startTone(ToneGenerator.TONE_PROP_NACK, DURACION_MS);
     }
+
+    /**
+     * Frees the tone generator; the sounds play no more.
+     */
+    public void liberar() {
+        toneGenerator.release();
+    }
 }

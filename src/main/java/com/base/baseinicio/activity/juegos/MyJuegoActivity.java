@@ -98,6 +98,12 @@ public class MyJuegoActivity extends Activity implements InterfazHabilitarVistas
         outState.putInt(CLAVE_FALLADAS_PUNTUADAS, falladasPuntuadas);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        utilSonidos.liberar();
+    }
+
     /**
      * Finds the common views of the layout set with setContentView, takes the screen's size and
      * prepares the sounds.
