@@ -118,12 +118,10 @@ public class MyTrazaElCaminoActivity extends MyJuegoActivity {
             // index 0 of listaPreguntas.
             pregunta = listaPreguntas.get(examen.getNumeroPreguntaActual() - 1);
 
-            //datos fijos del camino
+            //título fijo del camino
             pregunta.setPregunta("Sigue el camino:");
-            // Every question is overwritten with the same fixed path. Slot 0 holds the moves and
-            // slot 1 holds "0-1", in the same "x-y" form as the square tags.
-            pregunta.getRespuestasPosibles()[0] = "2 derecha,2 abajo,2 derecha,2 arriba,2 derecha";
-            pregunta.getRespuestasPosibles()[1] = "0-1";
+            // Each question keeps its own path. Slot 0 holds the moves and slot 1 the start
+            // square, in the same "x-y" form as the square tags.
 
             esRespuestaAcertada = false;
 

@@ -33,6 +33,9 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class TrazaElCaminoJuegoTest {
 
+    /** Start square and end square of each shipped row of tile 1, in question order. */
+    private static final String[][] CAMINOS = {{"0-1", "6-1"}, {"0-0", "2-3"}, {"1-1", "3-4"}};
+
     @Test
     public void aprobarMarcaLaFichaYdesbloqueaSusVecinas() {
         TrazaElCaminoActivity juego = empezar(TrazaElCaminoActivity.class, 1);
@@ -41,11 +44,11 @@ public class TrazaElCaminoJuegoTest {
         LinearLayout casillas = juego.findViewById(R.id.linearLayoutCasillas);
         assertEquals(7, casillas.getChildCount());
         assertEquals(7, ((ViewGroup) casillas.getChildAt(0)).getChildCount());
-        assertEquals(R.drawable.botton_acierto_sin_margen, fondo(casillas.findViewWithTag("0-1")));
         assertEquals(5, ((ViewGroup) juego.findViewById(R.id.linearLayoutIndicaciones)).getChildCount());
 
         for (int i = 1; i <= 3; i++) {
-            View fin = casilla(juego, "6-1");
+            assertEquals(R.drawable.botton_acierto_sin_margen, fondo(casilla(juego, CAMINOS[i - 1][0])));
+            View fin = casilla(juego, CAMINOS[i - 1][1]);
             fin.performClick();
             assertEquals(R.drawable.botton_acierto_sin_margen, fondo(fin));
             assertEquals("Estrellas: " + i + " de 3", juego.buttonEstrellitas.getText().toString());
@@ -76,8 +79,8 @@ public class TrazaElCaminoJuegoTest {
         assertTrue(juego.examen.isFalloNumeroPregunta(1));
         assertEquals(puntosIniciales - 2, juego.interfaceUtilidadesPlayServices.getPuntos());
 
-        for (int i = 1; i <= 3; i++) {
-            casilla(juego, "6-1").performClick();
+        for (String[] camino : CAMINOS) {
+            casilla(juego, camino[1]).performClick();
             esperar(1100);
         }
 
@@ -93,13 +96,13 @@ public class TrazaElCaminoJuegoTest {
                 .putExtra("fichaMapaSeleccionado", Jugador.fichas().getFicha(1));
         ActivityController<TrazaElCaminoActivity> controlador = Robolectric.buildActivity(TrazaElCaminoActivity.class, intent).setup();
         controlador.get().findViewById(R.id.layoutPrincipal).performClick();
-        casilla(controlador.get(), "6-1").performClick();
+        casilla(controlador.get(), CAMINOS[0][1]).performClick();
         esperar(1100);
 
         TrazaElCaminoActivity recreada = controlador.recreate().get();
         assertEquals(2, recreada.examen.getNumeroPreguntaActual());
         assertEquals(1, recreada.examen.getNumeroPreguntasAcertadas());
-        assertEquals(R.drawable.botton_acierto_sin_margen, fondo(casilla(recreada, "0-1")));
+        assertEquals(R.drawable.botton_acierto_sin_margen, fondo(casilla(recreada, CAMINOS[1][0])));
     }
 
     private static View casilla(TrazaElCaminoActivity juego, String etiqueta) {
