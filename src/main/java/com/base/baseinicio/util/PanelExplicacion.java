@@ -82,12 +82,14 @@ public class PanelExplicacion{
 		};
 
 		OnClickListener listenerCerrar = listener;
-		// Only the first "(" and ")" are used. If a ")" comes before the first "(", substring
+		// The link runs from the first "(http" to the next ")". If no ")" follows it, substring
 		// throws. The link click opens the browser and then closes the panel even when no app can
 		// handle the URI.
+		subTexto = "";
 		if (texto.contains("(http") && texto.contains(")") ){
 			// Si contiene enlace ponemos en boton en el texto
-			String finalEnlace = texto.substring(texto.indexOf("(") + 1, texto.indexOf(")"));
+			int inicioEnlace = texto.indexOf("(http") + 1;
+			String finalEnlace = texto.substring(inicioEnlace, texto.indexOf(")", inicioEnlace));
 			listener = new OnClickListener(){
 				@Override
 				public void onClick(View v) {
@@ -168,8 +170,7 @@ public class PanelExplicacion{
 		capaPadre.addView(panelAmarillo);
 		
 
-		// subTexto is set once and never cleared, so once a link text has been shown, later calls
-		// on the same instance also show the hint strip.
+		// Only a text with a link shows the hint strip.
 		if (!subTexto.equals("")){
 			@SuppressWarnings("unchecked")
 			UtilidadesImagenesCaracter utilidadesImagenesCaracter2 = new UtilidadesImagenesCaracter(activity, Arrays.asList(subTexto), anchoTexto, UtilidadesImagenesCaracter.TIPOCONTENTEDOR_MUY_GRANDE, false);
@@ -197,12 +198,11 @@ public class PanelExplicacion{
 	}
 		
 	/**
-	 * Hides rather than removes the views, so each publicarExplicacion call leaves more hidden
-	 * views inside capaPadre.
+	 * Removes the panel's views from capaPadre.
 	 */
 	public void desaparecerPanel() {
-		panelAmarillo.setVisibility(View.GONE);
-		panelSubTextoExplicacion.setVisibility(View.GONE);
+		capaPadre.removeView(panelAmarillo);
+		capaPadre.removeView(panelSubTextoExplicacion);
 		if(null != interfaceDesaparecerPregunta)
 			interfaceDesaparecerPregunta.desaparecerPregunta();
 	}

@@ -18,6 +18,7 @@ import com.app.city.test.terceroPrimariaMatematicas.R;
 import com.app.city.test.terceroPrimariaMatematicas.activity.juegos.CalculaElValorActivity;
 import com.app.city.test.terceroPrimariaMatematicas.activity.juegos.PreguntasActivity;
 import com.app.city.test.terceroPrimariaMatematicas.activity.juegos.RellenarPalabraActivity;
+import com.base.baseinicio.util.PanelExplicacion;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +63,15 @@ public class PreguntasJuegoTest {
         esperar(1100);
         assertTrue(juego.examen.isTerminado());
         assertEquals(3, juego.examen.getNumeroPreguntasAcertadas());
+    }
+
+    @Test
+    public void elEnlaceEsElParentesisQueEmpiezaPorHttp() {
+        PreguntasActivity juego = empezar(PreguntasActivity.class, 3);
+        new PanelExplicacion(juego, juego.parametrosApp, juego.capaContenido, juego)
+                .publicarExplicacion("Una hora (h) tiene 60 minutos (https://es.wikipedia.org/wiki/Hora).", true);
+        buscarTexto(juego.capaContenido, "Una hora (h) tiene 60 minutos (Pulsa aqu\u00ed).").performClick();
+        assertEquals("https://es.wikipedia.org/wiki/Hora", shadowOf(juego).getNextStartedActivity().getDataString());
     }
 
     @Test
