@@ -181,7 +181,7 @@ public class MyPuzzleIntercambioDeFichasActivity extends MyJuegoActivity
 		tamanoBotonLaminaPuzzle = anchoPantalla/15;		
 		int anchoDisponible = anchoPantalla - tamanoBotonLaminaPuzzle - margenLateralBotonLaminaPuzzle*2;		
 		// dimensiones en píxeles de cada pieza mostrada en la pantalla, incluye el espacio entre píxeles
-		puzzle.setAnchoPiezaPuzzle(anchoDisponible/(puzzle.getNumeroPiezasAncho() + espacioEntreFichas));
+		puzzle.setAnchoPiezaPuzzle(anchoDisponible/puzzle.getNumeroPiezasAncho() - espacioEntreFichas);
 		int altoDisponible = (altoPantalla - posicionComienzoContenido);
 		altoDisponible/=puzzle.getNumeroPiezasAlto();
 		puzzle.setAltoPiezaPuzzle(altoDisponible - espacioEntreFichas);			
@@ -435,7 +435,7 @@ public class MyPuzzleIntercambioDeFichasActivity extends MyJuegoActivity
 		
 		while(posicion < puzzle.getPiezasPuzzleDesordenadas().size() && !encontrado) {
 
-			if(puzzle.getPiezasPuzzleDesordenadas().get(posicion).getNombreImagen().equals(identificador)) {
+			if(puzzle.getPiezasPuzzleDesordenadas().get(posicion).getNombreImagen().replace(".jpg", "").equals(identificador)) {
 				posicionIdentificador = posicion;
 				encontrado = true;
 			}

@@ -84,9 +84,9 @@ public class MySombrasActivity extends MyJuegoActivity
     private void publicarMensajeBienvenida() {
 
         generarAlert(
-                getString(R.string.correcto),
+                getString(R.string.ComienzaElJuego),
                 "",
-                R.drawable.icono_respuesta_correcta,
+                Utilidades.getIdDrawable(this, parametrosApp.getNombreImagenIconoMensajeBienvenidaPreguntas()),
                 "OK",
                 false,
                 null

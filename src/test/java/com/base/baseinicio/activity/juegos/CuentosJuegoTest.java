@@ -15,6 +15,7 @@ import android.widget.ImageView;
 
 import com.app.city.test.terceroPrimariaMatematicas.R;
 import com.app.city.test.terceroPrimariaMatematicas.util.*;
+import com.base.baseinicio.bd.BaseDatos;
 import com.base.baseinicio.persistence.*;
 import com.base.baseinicio.util.ParametrosApp;
 import com.base.baseinicio.util.Utilidades;
@@ -129,6 +130,21 @@ public class CuentosJuegoTest {
         Thread.sleep(1500); // the end waits 500 ms on a thread
         esperar(3000);
         assertNotNull(buscarFondo(juego.capaContenido, R.drawable.imagen_texto_nivel_superado));
+    }
+
+    @Test
+    public void unaImagenConExtensionTambienSeIntercambia() {
+        new BaseDatos(RuntimeEnvironment.getApplication(), UtilParametrosApp.getMiInstancia()).getWritableDatabase()
+                .execSQL("INSERT INTO puzzles VALUES (?, ?, 2, 2, 1)", new Object[]{101, "puzzle_cuento.jpg"});
+        FichaMapa cuento = new FichaMapa(101, "El cuento", "Cuentos", 0, 101, FichaMapa.ESTADO_DISPONIBLE, "", false, "");
+        PuzzleActivity juego = Robolectric.buildActivity(PuzzleActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PuzzleActivity.class).putExtra("fichaMapaSeleccionado", cuento)).setup().get();
+        juego.findViewById(R.id.layoutPrincipal).performClick();
+        ViewGroup cuerpo = juego.findViewById(R.id.cuerpoCentral);
+        List<PiezaPuzzle> antes = new ArrayList<>(juego.puzzle.getPiezasPuzzleDesordenadas());
+        soltar(cuerpo.getChildAt(0), cuerpo.getChildAt(3));
+        Collections.swap(antes, 0, 3);
+        assertEquals(antes, juego.puzzle.getPiezasPuzzleDesordenadas());
     }
 
     @Test
