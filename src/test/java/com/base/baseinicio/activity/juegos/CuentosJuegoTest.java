@@ -94,9 +94,7 @@ public class CuentosJuegoTest {
 
     @Test
     public void intercambiarPiezasResuelveElPuzzle() throws InterruptedException {
-        PuzzleActivity juego = Robolectric.buildActivity(PuzzleActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PuzzleActivity.class).putExtra("fichaMapaSeleccionado", CUENTO)).setup().get();
-        juego.findViewById(R.id.layoutPrincipal).performClick();
+        PuzzleActivity juego = abrirPuzzle(CUENTO);
         assertEquals("Había una vez un número muy curioso que quería conocer a todos sus vecinos.\n", textos(juego.barraTitulo));
         ViewGroup cuerpo = juego.findViewById(R.id.cuerpoCentral);
         assertFalse(juego.puzzle.isCompletado());
@@ -137,9 +135,7 @@ public class CuentosJuegoTest {
         new BaseDatos(RuntimeEnvironment.getApplication(), UtilParametrosApp.getMiInstancia()).getWritableDatabase()
                 .execSQL("INSERT INTO puzzles VALUES (?, ?, 2, 2, 1)", new Object[]{101, "puzzle_cuento.jpg"});
         FichaMapa cuento = new FichaMapa(101, "El cuento", "Cuentos", 0, 101, FichaMapa.ESTADO_DISPONIBLE, "", false, "");
-        PuzzleActivity juego = Robolectric.buildActivity(PuzzleActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PuzzleActivity.class).putExtra("fichaMapaSeleccionado", cuento)).setup().get();
-        juego.findViewById(R.id.layoutPrincipal).performClick();
+        PuzzleActivity juego = abrirPuzzle(cuento);
         ViewGroup cuerpo = juego.findViewById(R.id.cuerpoCentral);
         List<PiezaPuzzle> antes = new ArrayList<>(juego.puzzle.getPiezasPuzzleDesordenadas());
         soltar(cuerpo.getChildAt(0), cuerpo.getChildAt(3));
@@ -157,6 +153,14 @@ public class CuentosJuegoTest {
         }
         puzzle.getPiezasPuzzleDesordenadas().sort(Comparator.comparing(PiezaPuzzle::getNombreImagen));
         assertTrue(puzzle.isCompletado());
+    }
+
+    /** Opens the tile's puzzle and closes its welcome panel. */
+    private static PuzzleActivity abrirPuzzle(FichaMapa ficha) {
+        PuzzleActivity juego = Robolectric.buildActivity(PuzzleActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PuzzleActivity.class).putExtra("fichaMapaSeleccionado", ficha)).setup().get();
+        juego.findViewById(R.id.layoutPrincipal).performClick();
+        return juego;
     }
 
     private static int imagen(View vista) {
