@@ -39,7 +39,7 @@ public class MyJuegoActivity extends Activity implements InterfazHabilitarVistas
     private static final String CLAVE_EXAMEN = "examen";
     private static final String CLAVE_ACERTADAS_PUNTUADAS = "acertadasPuntuadas";
     private static final String CLAVE_FALLADAS_PUNTUADAS = "falladasPuntuadas";
-    private static final int PAUSA_SIGUIENTE_PREGUNTA_MS = 1000;
+    protected static final int PAUSA_SIGUIENTE_PREGUNTA_MS = 1000;
     private static final int DURACION_PERSONAJE_TRISTE_MS = 500;
 
     protected ParametrosApp parametrosApp;

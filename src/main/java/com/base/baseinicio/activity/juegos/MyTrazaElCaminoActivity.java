@@ -59,9 +59,9 @@ public class MyTrazaElCaminoActivity extends MyJuegoActivity {
         cargarDatosIntent();
 
         //controles
-        stackEncabezadoPregunta = (LinearLayout) findViewById(R.id.stackEncabezadoPregunta);
-        linearLayoutCasillas = (LinearLayout) findViewById(R.id.linearLayoutCasillas);
-        linearLayoutIndicaciones = (LinearLayout) findViewById(R.id.linearLayoutIndicaciones);
+        stackEncabezadoPregunta = findViewById(R.id.stackEncabezadoPregunta);
+        linearLayoutCasillas = findViewById(R.id.linearLayoutCasillas);
+        linearLayoutIndicaciones = findViewById(R.id.linearLayoutIndicaciones);
 
 		// Only a fresh start shows the welcome message. After recreation, onRestoreInstanceState
 		// reloads the current question instead.
@@ -161,8 +161,8 @@ public class MyTrazaElCaminoActivity extends MyJuegoActivity {
 			
 			// The whole question text is passed as a single entry.
 			List<String> listaNombreImagenBaseDatos = Arrays.asList(textoPregunta);
-            UtilidadesImagenesCaracter UtilidadesImagenesCaracte = new UtilidadesImagenesCaracter(this, listaNombreImagenBaseDatos, anchoOptimo, UtilidadesImagenesCaracter.TIPOCONTENTEDOR_MUY_GRANDE);
-			UtilidadesImagenesCaracte.mostrarCadenasConImagenesCaracter(linearLayoutTexto, textoPregunta, null);
+            UtilidadesImagenesCaracter utilidadesImagenesCaracter = new UtilidadesImagenesCaracter(this, listaNombreImagenBaseDatos, anchoOptimo, UtilidadesImagenesCaracter.TIPOCONTENTEDOR_MUY_GRANDE);
+			utilidadesImagenesCaracter.mostrarCadenasConImagenesCaracter(linearLayoutTexto, textoPregunta, null);
 					
 			LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT,
                     LayoutParams.WRAP_CONTENT);
@@ -224,12 +224,12 @@ public class MyTrazaElCaminoActivity extends MyJuegoActivity {
         linearLayoutIndicaciones.removeAllViews();
         // Starts at 20 px of padding and adds the height of each direction shown. For example,
         // three directions of 40 px each give 140 px.
-        int alturaTotal = 0 + 20;
+        int alturaTotal = 20;
 
-        UtilidadesImagenesCaracter UtilidadesImagenesCaracte = new UtilidadesImagenesCaracter(this, trazaElCamino.getIndicaciones(), trazaElCamino.getTamanoIndicaciones(), UtilidadesImagenesCaracter.TIPOCONTENTEDOR_PEQUENO);
+        UtilidadesImagenesCaracter utilidadesImagenesCaracter = new UtilidadesImagenesCaracter(this, trazaElCamino.getIndicaciones(), trazaElCamino.getTamanoIndicaciones(), UtilidadesImagenesCaracter.TIPOCONTENTEDOR_PEQUENO);
         for (String indicacion : trazaElCamino.getIndicaciones()) {
-            UtilidadesImagenesCaracte.mostrarCadenasConImagenesCaracter(linearLayoutIndicaciones, indicacion, null);
-            alturaTotal += UtilidadesImagenesCaracte.getAlturaCasilla(indicacion);
+            utilidadesImagenesCaracter.mostrarCadenasConImagenesCaracter(linearLayoutIndicaciones, indicacion, null);
+            alturaTotal += utilidadesImagenesCaracter.getAlturaCasilla(indicacion);
         }
 
         //posicionar los indicadores
@@ -268,7 +268,7 @@ public class MyTrazaElCaminoActivity extends MyJuegoActivity {
 
                 //generar un delay para carga la siguiente pregunta
                 TranslateAnimation anim = new TranslateAnimation(0, 0, 0, 0);
-                anim.setDuration(1000);
+                anim.setDuration(PAUSA_SIGUIENTE_PREGUNTA_MS);
                 anim.setAnimationListener(new Animation.AnimationListener() {
 
                     @Override
