@@ -47,9 +47,8 @@ public class PanelesLayout {
 			anchoPanel = anchoActivity - margenIzquierdo * 2;
 		}
 		else{
-			// The integer division happens first, so the width is truncated to a multiple of 3
-			// before any cast.
-			anchoPanel = (int) ( (anchoActivity / 5) * 3);
+			// The integer division happens first, so the width is truncated to a multiple of 3.
+			anchoPanel = (anchoActivity / 5) * 3;
 			margenIzquierdo = (anchoActivity - anchoPanel) / 2;
 			margenSuperior = altoActivity / 15;
 		}
@@ -59,9 +58,9 @@ public class PanelesLayout {
 
 		final LinearLayout panel_informacion = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.layout_panel_informacion, null);
 
-		LinearLayout linearLayoutRotuloSuperior = (LinearLayout) panel_informacion.findViewById(R.id.linearLayoutRotuloSuperior);
+		LinearLayout linearLayoutRotuloSuperior = panel_informacion.findViewById(R.id.linearLayoutRotuloSuperior);
 		linearLayoutRotuloSuperior.removeAllViews();
-		LinearLayout linearLayoutImagen = (LinearLayout) panel_informacion.findViewById(R.id.linearLayoutImagen);
+		LinearLayout linearLayoutImagen = panel_informacion.findViewById(R.id.linearLayoutImagen);
 
 		int anchoIcono = 0;
 		// With anchoPanel 900 the icon is 225x300 and the panel grows to 1012, re-centred at left
@@ -90,7 +89,7 @@ public class PanelesLayout {
 			tipoContenedorLetra = UtilidadesImagenesCaracter.TIPOCONTENTEDOR_GRANDE;
 		}
 
-		LinearLayout linearLayoutMensaje = (LinearLayout) panel_informacion.findViewById(R.id.linearLayoutMensaje);
+		LinearLayout linearLayoutMensaje = panel_informacion.findViewById(R.id.linearLayoutMensaje);
 		@SuppressWarnings("unchecked")
 		UtilidadesImagenesCaracter utilidadesImagenesCaracterMensaje = new UtilidadesImagenesCaracter(activity, Arrays.asList(textoPanel), anchoPanel - anchoIcono, tipoContenedorLetra);
 		utilidadesImagenesCaracterMensaje.mostrarCadenasConImagenesCaracter(linearLayoutMensaje, textoPanel, null);
@@ -99,9 +98,9 @@ public class PanelesLayout {
 		int colorPrincipal2 = activity.getResources().getColorStateList(R.color.color_principal2).getDefaultColor();
 
 		linearLayoutRotuloSuperior.setBackgroundColor(colorPrincipal1);
-		((LinearLayout) panel_informacion.findViewById(R.id.layoutContenido)).setBackgroundColor(colorPrincipal2);
-		((LinearLayout) panel_informacion.findViewById(R.id.layoutContenidoHorizontal)).setBackgroundColor(colorPrincipal2);
-		((LinearLayout) panel_informacion.findViewById(R.id.linearLayoutRotuloInferior)).setBackgroundColor(colorPrincipal1);
+		panel_informacion.findViewById(R.id.layoutContenido).setBackgroundColor(colorPrincipal2);
+		panel_informacion.findViewById(R.id.layoutContenidoHorizontal).setBackgroundColor(colorPrincipal2);
+		panel_informacion.findViewById(R.id.linearLayoutRotuloInferior).setBackgroundColor(colorPrincipal1);
 
 		// Every area of the panel closes it. The follow-up action is run by giving the hidden
 		// panel the listener and triggering it with performClick, so the action receives the panel
@@ -120,15 +119,15 @@ public class PanelesLayout {
 			}
 		};
 
-		LinearLayout linearLayoutComenzar = (LinearLayout) panel_informacion.findViewById(R.id.linearLayoutComenzar);
+		LinearLayout linearLayoutComenzar = panel_informacion.findViewById(R.id.linearLayoutComenzar);
 
 		// Escuchadores
 		linearLayoutRotuloSuperior.setOnClickListener(listenerCerrar);
 		linearLayoutImagen.setOnClickListener(listenerCerrar);
 		linearLayoutComenzar.setOnClickListener(listenerCerrar);
-		((LinearLayout) panel_informacion.findViewById(R.id.layoutContenidoHorizontal)).setOnClickListener(listenerCerrar);
-		((LinearLayout) panel_informacion.findViewById(R.id.layoutContenido)).setOnClickListener(listenerCerrar);
-		((LinearLayout) panel_informacion.findViewById(R.id.layoutPrincipal)).setOnClickListener(listenerCerrar);
+		panel_informacion.findViewById(R.id.layoutContenidoHorizontal).setOnClickListener(listenerCerrar);
+		panel_informacion.findViewById(R.id.layoutContenido).setOnClickListener(listenerCerrar);
+		panel_informacion.findViewById(R.id.layoutPrincipal).setOnClickListener(listenerCerrar);
 		linearLayoutMensaje.setOnClickListener(listenerCerrar);
 		
 
@@ -192,13 +191,12 @@ public class PanelesLayout {
 		}
 		
 		if (isAnimacion){
-			TranslateAnimation translate = null;
 			// Drops 50 px over 300 ms and repeats forever. It is only attached with setAnimation,
 			// not started here.
-			translate = new TranslateAnimation(0f, 0f, 0f, 50f);
+			TranslateAnimation translate = new TranslateAnimation(0f, 0f, 0f, 50f);
 			translate.setDuration(300);
 			translate.setFillAfter(true);
-			translate.setRepeatCount(-1);	
+			translate.setRepeatCount(Animation.INFINITE);	
 			
 			boton.setAnimation(translate);
 		}
@@ -223,7 +221,7 @@ public class PanelesLayout {
 			FichasMapaDAO fichasMapaDAO = new FichasMapaDAO(activity);
 			FichaMapa fichaMapa = fichasMapaDAO.getFicha(fichaMapa_seleccionada.getId());
 			// Estado 0: ficha no realizada
-			if(fichaMapa.getEstado() == 0){
+			if(fichaMapa.getEstado() == FichaMapa.ESTADO_DISPONIBLE){
 				//Guardar término en la BD
 				fichasMapaDAO.setFichaRealizado(fichaMapa_seleccionada.getId());
 				if (fichaMapa_seleccionada.getFichasAdyacentes().equals("")){
@@ -244,7 +242,7 @@ public class PanelesLayout {
 						int idFichaAdyacente = Integer.valueOf(listaFichasAdyacentes[i].trim());
 						fichaMapa = fichasMapaDAO.getFicha(idFichaAdyacente);
 						// Estado 1: ficha bloqueada
-						if(fichaMapa.getEstado() == 1){
+						if(fichaMapa.getEstado() == FichaMapa.ESTADO_BLOQUEADA){
 							// Establecemos como disponible la ficha adyacente
 							fichasMapaDAO.setFichaDisponible(idFichaAdyacente);
 						}						
@@ -278,13 +276,10 @@ public class PanelesLayout {
 		imagenView.setBackgroundResource(iddrawableImagen);			
 		activity.addContentView(imagenView, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));            
 		final FrameLayout.LayoutParams layoutparamsCara = (FrameLayout.LayoutParams) imagenView.getLayoutParams();
-		int anchoR = (int) (interfazHabilitarVistas.getScreenHeight() / 2);
-		int altoR = (int) (interfazHabilitarVistas.getScreenHeight() / 2);
+		int anchoR = interfazHabilitarVistas.getScreenHeight() / 2;
+		int altoR = interfazHabilitarVistas.getScreenHeight() / 2;
 		int leftMarginR = 0;
-		int topMarginR = 0;
-
-		leftMarginR = 0;
-		topMarginR = interfazHabilitarVistas.getScreenHeight()  / 4;
+		int topMarginR = interfazHabilitarVistas.getScreenHeight()  / 4;
 		layoutparamsCara.leftMargin = leftMarginR;
 		layoutparamsCara.topMargin = topMarginR;
 		layoutparamsCara.width=anchoR;	
@@ -297,14 +292,12 @@ public class PanelesLayout {
 		int valorTiempo = 1000;	
 		
 		// 1 EFECTO.. GIRO
-		Animation animationRotate = null;
-		float base_inicial = - (float) 3;
-		float base_final = (float) 3;
-		TranslateAnimation translate = null;		
-		animationRotate = new RotateAnimation(base_inicial, base_final, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);
+		float base_inicial = -3f;
+		float base_final = 3f;
+		Animation animationRotate = new RotateAnimation(base_inicial, base_final, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);
 		animationRotate.setDuration(50);
 		animationRotate.setFillAfter(true);
-		animationRotate.setRepeatCount(-1);
+		animationRotate.setRepeatCount(Animation.INFINITE);
 		animationRotate.setRepeatMode(Animation.REVERSE);
 		
 		// 2 EFECTO. MOVIMIENTOS
@@ -312,7 +305,7 @@ public class PanelesLayout {
 		final int destinoY = (interfazHabilitarVistas.getScreenHeight() / 2) - (altoR /2);
 		// Only X is animated. onAnimationEnd moves the real margins to destinoX and destinoY, so
 		// the face jumps down from screen height/4 to its centre position.
-		translate = new TranslateAnimation(0, destinoX, 0, 0);
+		TranslateAnimation translate = new TranslateAnimation(0, destinoX, 0, 0);
 		translate.setDuration(valorTiempo);
 		translate.setFillAfter(true);
 		translate.setAnimationListener(new AnimationListener() {
@@ -383,7 +376,7 @@ public class PanelesLayout {
 			interfazHabilitarVistas.setEnabledElements(false);
 
 		final LinearLayout panel_informacion = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.layout_panel_lamina_de_puzzle, null);
-		LinearLayout linearLayoutPuzzle = (LinearLayout) panel_informacion.findViewById(R.id.linearLayoutPuzzle);
+		LinearLayout linearLayoutPuzzle = panel_informacion.findViewById(R.id.linearLayoutPuzzle);
 		linearLayoutPuzzle.setOrientation(LinearLayout.VERTICAL);
 		linearLayoutPuzzle.setHorizontalGravity(Gravity.CENTER_HORIZONTAL);
 		linearLayoutPuzzle.setGravity(Gravity.CENTER_HORIZONTAL);
@@ -398,7 +391,7 @@ public class PanelesLayout {
 				layoutPieza.setOrientation(LinearLayout.HORIZONTAL);
 				
 				int posicion = puzzle.getNumeroPiezasAncho() * i + x; 
-				PiezaPuzzle pieza = (PiezaPuzzle) puzzle.getPiezasPuzzle().get(posicion);
+				PiezaPuzzle pieza = puzzle.getPiezasPuzzle().get(posicion);
 				Drawable drawable = Utilidades.getDrawable(activity, pieza.getNombreImagen().replace(".jpg", ""));
 				layoutPieza.setBackground(drawable);
 				
@@ -431,11 +424,11 @@ public class PanelesLayout {
 			}
 		};		
 
-		LinearLayout linearLayaoutCerrar = (LinearLayout) panel_informacion.findViewById(R.id.linearLayoutCerrar);
+		LinearLayout linearLayoutCerrar = panel_informacion.findViewById(R.id.linearLayoutCerrar);
 
 		// Escuchadores
-		linearLayaoutCerrar.setOnClickListener(listenerCerrar);
-		((LinearLayout) panel_informacion.findViewById(R.id.layoutPrincipal)).setOnClickListener(listenerCerrar);		
+		linearLayoutCerrar.setOnClickListener(listenerCerrar);
+		panel_informacion.findViewById(R.id.layoutPrincipal).setOnClickListener(listenerCerrar);		
 		linearLayoutPuzzle.setOnClickListener(listenerCerrar);
 		layoutContenidoPadre.setOnClickListener(listenerCerrar);
 		
@@ -443,12 +436,12 @@ public class PanelesLayout {
 		// 400 this gives (1920-1600-20)*2/3 = 200. It is negative if the puzzle is taller than the
 		// screen.
 		int anchoAltoCerrar = (altoActivity - puzzle.getNumeroPiezasAlto() * puzzle.getAltoPiezaPuzzle() - 20) * 2 / 3;
-		linearLayaoutCerrar.setBackgroundResource(R.drawable.icono_cerrar);
-		LayoutParams layoutparamsCerrar = (LayoutParams) linearLayaoutCerrar.getLayoutParams();
+		linearLayoutCerrar.setBackgroundResource(R.drawable.icono_cerrar);
+		LayoutParams layoutparamsCerrar = (LayoutParams) linearLayoutCerrar.getLayoutParams();
 		layoutparamsCerrar.width = anchoAltoCerrar;
 		layoutparamsCerrar.height = anchoAltoCerrar;
-		linearLayaoutCerrar.setLayoutParams(layoutparamsCerrar);
-		linearLayaoutCerrar.requestLayout();
+		linearLayoutCerrar.setLayoutParams(layoutparamsCerrar);
+		linearLayoutCerrar.requestLayout();
 
 		panel_informacion.setVisibility(View.VISIBLE);
 		
