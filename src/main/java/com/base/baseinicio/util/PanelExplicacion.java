@@ -54,7 +54,7 @@ public class PanelExplicacion{
 	 * wide parent the text panel is 980 wide at left margin 50. In landscape with 1800 it is 1200
 	 * wide, centred at 300.
 	 */
-	public void publicarExplicacion(String texto, boolean isRespuestAcertada) {		
+	public void publicarExplicacion(String texto, boolean isRespuestaAcertada) {		
 		String textoMostrar = texto;
 		int margenAcortarIzquierdo = 100;
 		int anchoPanelTexto = capaPadre.getWidth() - margenAcortarIzquierdo;
@@ -64,7 +64,7 @@ public class PanelExplicacion{
 			margenIzquierdo = (capaPadre.getWidth() - anchoPanelTexto) / 2;
 		}
 		int iconoFondoPanel = R.drawable.botton_acierto_sin_margen;
-		if (!isRespuestAcertada){
+		if (!isRespuestaAcertada){
 			iconoFondoPanel = R.drawable.botton_fallo_sin_margen;
 		}
 		panelAmarillo = new LinearLayout (activity);
@@ -128,8 +128,8 @@ public class PanelExplicacion{
 		panelTextoExplicacion.setPadding(5, 5, 5, 5);
 		panelTextoExplicacion.setGravity(Gravity.CENTER);
 		RelativeLayout.LayoutParams layoutparams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-		layoutparams.addRule(RelativeLayout.ALIGN_PARENT_LEFT,-1);
-		layoutparams.addRule(RelativeLayout.ALIGN_PARENT_TOP,-1);
+		layoutparams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
+		layoutparams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
 		layoutparams.width = anchoPanelTexto;
 		panelTextoExplicacion.setLayoutParams(layoutparams);
 		panelTextoExplicacion.requestLayout();	
@@ -138,8 +138,8 @@ public class PanelExplicacion{
 		int altoCerrar = 80;
 		int tamanoCerrar = 80;
 		layoutparams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-		layoutparams.addRule(RelativeLayout.ALIGN_PARENT_LEFT,-1);
-		layoutparams.addRule(RelativeLayout.ALIGN_PARENT_TOP,-1);
+		layoutparams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
+		layoutparams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
 		layoutparams.width=anchoCerrar;
 		layoutparams.height=altoCerrar;
 		panelCerrar.setBackgroundResource(R.drawable.icono_cerrar);
@@ -155,8 +155,8 @@ public class PanelExplicacion{
 		int altoPanelAmarillo = altoPanelTexto + 2 * margenSuperiorTexto;
 		int margenSuperior = (capaPadre.getHeight() - altoPanelAmarillo) / 2;
 		layoutparams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-		layoutparams.addRule(RelativeLayout.ALIGN_PARENT_LEFT,-1);
-		layoutparams.addRule(RelativeLayout.ALIGN_PARENT_TOP,-1);
+		layoutparams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
+		layoutparams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
 		layoutparams.leftMargin = margenIzquierdo;
 		layoutparams.topMargin = margenSuperior;
 		// The close button's width is added so it fits beside the text inside the horizontal
@@ -179,8 +179,8 @@ public class PanelExplicacion{
 			panelSubTextoExplicacion.setBackgroundResource(R.drawable.botton_gris);
 			panelSubTextoExplicacion.setGravity(Gravity.CENTER);
 			layoutparams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-			layoutparams.addRule(RelativeLayout.ALIGN_PARENT_LEFT,-1);
-			layoutparams.addRule(RelativeLayout.ALIGN_PARENT_TOP,-1);
+			layoutparams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
+			layoutparams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
 			layoutparams.leftMargin = margenIzquierdo;
 			// Placed directly under the main panel, using the same left margin and width.
 			layoutparams.topMargin = margenSuperior + altoPanelAmarillo;
