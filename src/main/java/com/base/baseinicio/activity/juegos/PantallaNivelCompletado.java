@@ -154,11 +154,8 @@ public class PantallaNivelCompletado {
 
         if (examen != null && examen.isMostrarNota()) {
 
-            double nuevoAnchoCapaResultados = habilitarVistas.getScreenWidth() ;
-            double nuevaAlturaCapaResultados ;
-
-            nuevoAnchoCapaResultados = habilitarVistas.getScreenWidth();
-            nuevaAlturaCapaResultados = habilitarVistas.getScreenHeight();
+            double nuevoAnchoCapaResultados = habilitarVistas.getScreenWidth();
+            double nuevaAlturaCapaResultados = habilitarVistas.getScreenHeight();
             final double FACTOR_TAMANO = 2.5;
 
             //Cargar imagen sobre 10
@@ -197,14 +194,14 @@ public class PantallaNivelCompletado {
             int nuevoAnchoCapaResultados = habilitarVistas.getScreenWidth() * 2 / 3;
             int restaLateral = habilitarVistas.getScreenWidth()
                     - nuevoAnchoCapaResultados;
-            int leftAspas = restaLateral / 2;
+            int leftCapaResultados = restaLateral / 2;
 
             // Se posiciona la capa centrada con la nueva medida
             LayoutParams params = new LayoutParams(
                     LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             params.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
             params.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
-            params.leftMargin = leftAspas;
+            params.leftMargin = leftCapaResultados;
             params.topMargin = 25;
             params.width = nuevoAnchoCapaResultados;
             params.height = habilitarVistas.getScreenHeight() / 5;
@@ -212,19 +209,19 @@ public class PantallaNivelCompletado {
         }
 
 		// efecto ampliación
-		final float from = 1.1f, to = 1.0f, from2 = 1.0f, to2 = 1.25f;
-		ScaleAnimation rotate = new ScaleAnimation(
-		from, to, from2, to2,
+		final float fromX = 1.1f, toX = 1.0f, fromY = 1.0f, toY = 1.25f;
+		ScaleAnimation ampliacion = new ScaleAnimation(
+		fromX, toX, fromY, toY,
 				Animation.RELATIVE_TO_SELF, 1f, Animation.RELATIVE_TO_SELF,
 				1f);
-		rotate.setFillAfter(true);
-		rotate.setDuration(4000);
-		capaTextoNivelSuperado.setAnimation(rotate);
+		ampliacion.setFillAfter(true);
+		ampliacion.setDuration(4000);
+		capaTextoNivelSuperado.setAnimation(ampliacion);
 		capaTextoNivelSuperado.requestLayout();
 		capaContenido.addView(capaTextoNivelSuperado);
 		// The same animation instance is shared by both views. When the mark is not shown,
 		// capaNotaEnsobre10 has no background or size.
-		capaNotaEnsobre10.setAnimation(rotate);
+		capaNotaEnsobre10.setAnimation(ampliacion);
 		capaNotaEnsobre10.requestLayout();
 		capaContenido.addView(capaNotaEnsobre10);
 
