@@ -115,8 +115,7 @@ public class MyPuzzleIntercambioDeFichasActivity extends MyJuegoActivity
 				generarBotonLaminaPuzzle();
 				
 				// hacer su scroll en la parte baja
-				ScrollView scrlview = findViewById(com.base.baseinicio.R.id.ScrlView);
-				scrlview.post(new Runnable() {            
+				scrollview.post(new Runnable() {            
 					@Override
 					public void run() { 						
 						scrollview.fullScroll(ScrollView.FOCUS_DOWN);
@@ -152,13 +151,13 @@ public class MyPuzzleIntercambioDeFichasActivity extends MyJuegoActivity
 		List<String> listPageText = textosPaginasCuentoDAO.getListTextosPaginasCuento(puzzle.getNumPagina());
 
 		TextView titulo = new TextView(this);
-		// recorrer todo el arrayList pagesText
-		String temp = "";
+		// recorrer todo el arrayList listPageText
+		String textoPagina = "";
 		for(String string:listPageText) {
-			temp += string;
+			textoPagina += string;
 		}
-		// poner las líneas de texto en la variable temp al final
-		titulo.setText(temp);
+		// poner las líneas de texto en la variable textoPagina al final
+		titulo.setText(textoPagina);
 		titulo.setTextSize(17.5f);
 		barraTitulo = findViewById(com.base.baseinicio.R.id.barraTitulo);				
 	    barraTitulo.addView(titulo);
@@ -335,7 +334,7 @@ public class MyPuzzleIntercambioDeFichasActivity extends MyJuegoActivity
 				// al pulsar comienza el arrastre de la pieza
 				if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 										
-					View viewPieza = getViewMobible(view);
+					View viewPieza = getViewMovible(view);
 
 					ClipData data = ClipData.newPlainText("", "");
 					View.DragShadowBuilder shadowBuilder = new View.DragShadowBuilder(viewPieza);
@@ -350,7 +349,7 @@ public class MyPuzzleIntercambioDeFichasActivity extends MyJuegoActivity
 			}
 		}
 		
-		public View getViewMobible(View view) {
+		public View getViewMovible(View view) {
 			
 			View viewMovible;
 			
@@ -465,7 +464,7 @@ public class MyPuzzleIntercambioDeFichasActivity extends MyJuegoActivity
 
 			
 			// mostrar el juego solucionado tras una breve espera
-			Thread mostrarTodosLosTextos = new Thread() {
+			Thread mostrarSolucionTrasEspera = new Thread() {
 				public void run() {		
 
 					try {							
@@ -487,7 +486,7 @@ public class MyPuzzleIntercambioDeFichasActivity extends MyJuegoActivity
 				}
 			};
 
-			mostrarTodosLosTextos.start();
+			mostrarSolucionTrasEspera.start();
 
 		} else {
 			utilSonidos.reproducirSonidoRespuestaCorrecta();

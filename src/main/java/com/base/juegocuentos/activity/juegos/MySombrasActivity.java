@@ -38,9 +38,6 @@ public class MySombrasActivity extends MyJuegoActivity
     private ImageView imagenSombra3;
     private ImageView imagenSombra4;
 
-    // scrollview principal
-    private ScrollView scrollview;
-
     public void onCreate(Bundle savedInstanceState, final ParametrosApp parametrosApp, ParametrosPlayServices parametrosPlayServices,
                          final InterfaceUtilidadesPlayServices interfaceUtilidadesPlayServices, InterfaceCargarDatos interfaceCargarDatos,
                          Map<Integer, Class> mapaClasesActivity) {
@@ -57,7 +54,7 @@ public class MySombrasActivity extends MyJuegoActivity
         sombras = new Sombras(tipoJuego, juego);
 
 
-        imagenSombraOriginal = (ImageView)findViewById(R.id.imagenSombraOriginal);
+        imagenSombraOriginal = findViewById(R.id.imagenSombraOriginal);
         imagenSombraOriginal.setScaleType(ImageView.ScaleType.MATRIX);
         imagenSombraOriginal.setImageResource(Utilidades.getIdDrawable(this, sombras.getImagenSombraOriginal()));
 
@@ -68,7 +65,7 @@ public class MySombrasActivity extends MyJuegoActivity
 
         buttonEstrellitas.setText(Html.fromHtml(sombras.getTexto()));
 
-        scrollview = (ScrollView) findViewById(R.id.ScrlView);
+        scrollview = findViewById(R.id.ScrlView);
         scrollview.post(new Runnable() {
             @Override
             public void run() {
@@ -96,7 +93,7 @@ public class MySombrasActivity extends MyJuegoActivity
 
     private void setImagenSombra(ImageView imagenSombra, int id, final String nombreImagen) {
 
-        imagenSombra = (ImageView)findViewById(id);
+        imagenSombra = findViewById(id);
         imagenSombra.setScaleType(ImageView.ScaleType.MATRIX);
         imagenSombra.setImageResource(Utilidades.getIdDrawable(this, nombreImagen));
 
