@@ -1,7 +1,6 @@
 package com.app.city.test.terceroPrimariaMatematicas.activity;
 
 import android.os.Bundle;
-import android.widget.RelativeLayout;
 
 import com.app.city.test.terceroPrimariaMatematicas.R;
 import com.app.city.test.terceroPrimariaMatematicas.util.UtilParametrosApp;
@@ -22,6 +21,6 @@ public class CargandoActivity extends MyCargandoActivity
 		super.onCreate(savedInstanceState, new UtilProcesarDatosBD(this), UtilParametrosApp.getMiInstancia(),
 						UtilParametrosPlayServices.getMiInstancia(), PrincipalActivity.class);
 
-		((RelativeLayout)findViewById(R.id.background)).setBackgroundResource(R.drawable.background);
+		findViewById(R.id.background).setBackgroundResource(R.drawable.background);
 	}
 }

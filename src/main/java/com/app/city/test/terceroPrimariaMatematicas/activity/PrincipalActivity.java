@@ -1,7 +1,6 @@
 package com.app.city.test.terceroPrimariaMatematicas.activity;
 
 import android.os.Bundle;
-import android.widget.RelativeLayout;
 
 import com.app.city.test.terceroPrimariaMatematicas.R;
 import com.app.city.test.terceroPrimariaMatematicas.util.UtilParametrosApp;
@@ -22,6 +21,6 @@ public class PrincipalActivity extends MyPrincipalActivity
 						EligePaqueteHorizontalConFichasFlotantesLateralesActivity.class, ConfiguracionActivity.class, OtrasAppsActivity.class,
 						PantallaVersionPCActivity.class);
 
-		((RelativeLayout)findViewById(R.id.background)).setBackgroundResource(R.drawable.background);
+		findViewById(R.id.background).setBackgroundResource(R.drawable.background);
 	}
 }

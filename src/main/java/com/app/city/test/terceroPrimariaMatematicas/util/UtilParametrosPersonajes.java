@@ -19,8 +19,7 @@ public class UtilParametrosPersonajes {
         List<PersonajeJuego> listaPersonajes = new ArrayList<PersonajeJuego>();
 
         PersonajeJuego personaje1=new PersonajeJuego();
-        // Orientation 1 is given as-is; its meaning lies in the game code.
-        personaje1.setOrientacion(1);
+        personaje1.setOrientacion(PersonajeJuego.ORIENTACION_IZQUIERDA);
         personaje1.setIdImagenPersonajeParado01(R.drawable.personaje_monigote_parado01);
         personaje1.setIdImagenPersonajeParado02(R.drawable.personaje_monigote_parado02);
         personaje1.setIdImagenPersonajeFeliz01(R.drawable.personaje_monigote_feliz01);

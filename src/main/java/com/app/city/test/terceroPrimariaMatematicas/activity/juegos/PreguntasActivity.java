@@ -1,7 +1,6 @@
 package com.app.city.test.terceroPrimariaMatematicas.activity.juegos;
 
 import android.os.Bundle;
-import android.widget.RelativeLayout;
 
 import com.app.city.test.terceroPrimariaMatematicas.R;
 import com.app.city.test.terceroPrimariaMatematicas.util.UtilClassActivity;
@@ -27,6 +26,6 @@ public class PreguntasActivity extends MyPreguntasJuegoActivity
 						new UtilidadesPlayServices(this, UtilParametrosApp.getMiInstancia(), UtilParametrosPlayServices.getMiInstancia()),
 						new CargarDatos(this, UtilParametrosApp.getMiInstancia()), UtilClassActivity.getClassActivity());
 
-		((RelativeLayout)findViewById(R.id.background)).setBackgroundResource(R.drawable.background_secundario);
+		findViewById(R.id.background).setBackgroundResource(R.drawable.background_secundario);
 	}
 }
