@@ -31,7 +31,6 @@ public class PanelExplicacion{
 	private LinearLayout panelTextoExplicacion = null;
 	private LinearLayout panelCerrar = null;
 	private LinearLayout panelSubTextoExplicacion = null;
-	private String subTexto = null;
 	private boolean isOrientationPortrait = true;
 
 	/**
@@ -43,7 +42,6 @@ public class PanelExplicacion{
 		this.interfaceDesaparecerPregunta = interfaceDesaparecerPregunta;
 		this.parametrosApp = parametrosApp;
 		this.capaPadre = capaPadre;
-		subTexto = "";
 
 		isOrientationPortrait = activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
 	}
@@ -85,7 +83,7 @@ public class PanelExplicacion{
 		// The link runs from the first "(http" to the next ")". If no ")" follows it, substring
 		// throws. The link click opens the browser and then closes the panel even when no app can
 		// handle the URI.
-		subTexto = "";
+		String subTexto = "";
 		if (texto.contains("(http") && texto.contains(")") ){
 			// Si contiene enlace ponemos en boton en el texto
 			int inicioEnlace = texto.indexOf("(http") + 1;
