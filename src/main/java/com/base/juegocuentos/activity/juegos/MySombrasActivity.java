@@ -65,7 +65,6 @@ public class MySombrasActivity extends MyJuegoActivity
 
         buttonEstrellitas.setText(Html.fromHtml(sombras.getTexto()));
 
-        scrollview = findViewById(R.id.ScrlView);
         scrollview.post(new Runnable() {
             @Override
             public void run() {
